@@ -37,6 +37,17 @@ public enum Direction implements StringRepresentable {
         };
     }
 
+    /** Degrees a horizontal direction turns from south: south 0, west 90, north 180, east 270. */
+    public float m_122435_() {
+        return switch (this) {
+            case SOUTH -> 0;
+            case WEST -> 90;
+            case NORTH -> 180;
+            case EAST -> 270;
+            default -> 0;
+        };
+    }
+
     public int m_122429_() {
         return x;
     }
