@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.20.1): a vanilla block kind the mod builds on; its own behaviour is not modelled.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class TrapDoorBlock extends Block {
+    public TrapDoorBlock(BlockBehaviour.Properties properties, BlockSetType type) {
+        super(properties);
+    }
+}
