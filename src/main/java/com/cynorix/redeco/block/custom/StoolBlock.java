@@ -45,7 +45,7 @@ import net.minecraftforge.common.Tags;
 
 import org.jetbrains.annotations.Nullable;
 
-public class StoolBlock extends Block implements SimpleWaterloggedBlock{
+public class StoolBlock extends SeatBlock implements SimpleWaterloggedBlock{
     /**
      * Shared property key: the constructor defaults it, m_5573_ sets it from the fluid at the
      * target position, and m_5888_ reads it back.
