@@ -1,0 +1,35 @@
+/*
+ * Shows a display case's item inside the case: lying flat in a floor or ceiling case, upright
+ * against the wall in a wall case, turned to the case's facing.
+ */
+package com.cynorix.redeco;
+
+import com.cynorix.redeco.block.custom.DisplayCaseBlock;
+import com.cynorix.redeco.block.entity.custom.DisplayCaseBlockEntity;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
+
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DisplayCaseRenderer extends StoredItemRenderer<DisplayCaseBlockEntity> {
+    public DisplayCaseRenderer(BlockEntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void place(DisplayCaseBlockEntity blockEntity, BlockState state, PoseStack pose) {
+        Direction facing = state.m_61143_(DisplayCaseBlock.FACING);
+        switch (state.m_61143_(DisplayCaseBlock.ATTACHED)) {
+            case 1 -> pose.m_85837_(0.5, 2 / 16.0, 0.5);
+            case 2 -> pose.m_85837_(0.5, 14 / 16.0, 0.5);
+            // A wall case fills the 4 pixels at the back of its cell, behind its facing.
+            default -> pose.m_85837_(0.5 - facing.m_122429_() * 6 / 16.0, 0.5, 0.5 - facing.m_122431_() * 6 / 16.0);
+        }
+        pose.m_252781_(Axis.YP.m_252977_(-facing.m_122435_()));
+        if (state.m_61143_(DisplayCaseBlock.ATTACHED) != 0) {
+            pose.m_252781_(Axis.XP.m_252977_(90));
+        }
+    }
+}
