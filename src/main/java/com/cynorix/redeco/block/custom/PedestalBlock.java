@@ -366,11 +366,12 @@ public class PedestalBlock extends BaseEntityBlock implements SimpleWaterloggedB
                     return InteractionResult.CONSUME;
                 } else if (hand.equals(InteractionHand.MAIN_HAND)) {
                     // When player.m_7500_() is false, the removed stack is offered to
-                    // player.m_150109_().m_36054_; when it is true, removeItem runs and its result
-                    // is discarded.
+                    // player.m_150109_().m_36054_ and dropped here when it does not fit; when it
+                    // is true, removeItem runs and its result is discarded.
                     if (!player.m_7500_()) {
-                        if (!player.m_150109_().m_36054_(PedestalEntity.removeItem())) {
-                            Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), PedestalEntity.removeItem());
+                        ItemStack removedStack = PedestalEntity.removeItem();
+                        if (!player.m_150109_().m_36054_(removedStack)) {
+                            Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), removedStack);
                         }
                     } else {
                         PedestalEntity.removeItem();

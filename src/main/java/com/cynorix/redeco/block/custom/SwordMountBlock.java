@@ -239,8 +239,9 @@ public class SwordMountBlock extends BaseEntityBlock implements SimpleWaterlogge
                 // it go to the inventory.
                 if(hand.equals(InteractionHand.MAIN_HAND)) {
                     if (!player.m_7500_()) {
-                        if (!player.m_150109_().m_36054_((swordMountBlockEntity.removeItem()))) {
-                            Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), (swordMountBlockEntity.removeItem()));
+                        ItemStack removedStack = swordMountBlockEntity.removeItem();
+                        if (!player.m_150109_().m_36054_(removedStack)) {
+                            Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), removedStack);
                         }
                     } else {
                         swordMountBlockEntity.removeItem();

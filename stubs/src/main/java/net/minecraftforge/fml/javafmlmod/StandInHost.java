@@ -239,6 +239,7 @@ public final class StandInHost {
         Player player = session.player;
         Level level = session.level;
         String before = hands(player);
+        boolean wasSitting = player.m_20202_() != null;
         switch (words[0]) {
             case "help" -> out.println("commands: tab <namespace|tab id>, hold|offhand <item> [count], creative|crouch on|off, "
                     + "face <north|south|east|west>, water <x y z>, place <block item> <x y z> <clicked face>, use|break|show|render <x y z>, tick, dismount");
@@ -279,8 +280,8 @@ public final class StandInHost {
         if (!hands(player).equals(before)) {
             out.println(hands(player));
         }
-        if (player.m_20202_() != null) {
-            out.println("sitting");
+        if ((player.m_20202_() != null) != wasSitting) {
+            out.println(wasSitting ? "standing" : "sitting");
         }
     }
 
