@@ -17,8 +17,9 @@ public class Entity {
     private Entity vehicle;
     private final List<Entity> passengers = new ArrayList<>();
     private boolean removed;
-    /** What the player sets in a session: crouching, and the horizontal direction looked in. */
+    /** What the player sets in a session: crouching, where it looks, and the horizontal direction it faces. */
     public boolean crouching;
+    public Direction look = Direction.NORTH;
     public Direction facing = Direction.NORTH;
 
     public Entity(EntityType<?> type, Level level) {

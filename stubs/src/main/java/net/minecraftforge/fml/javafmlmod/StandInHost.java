@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
+import org.joml.AxisAngle4f;
+import org.joml.Matrix4f;
 import org.joml.Vector3f;
 
 import com.electronwill.nightconfig.core.Config;
@@ -40,9 +42,11 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -55,7 +59,9 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -172,29 +178,47 @@ public final class StandInHost {
             return level.m_7731_(pos, state, 3);
         }
 
-        /** Uses the block with the main hand, then with the off hand when the main hand passes. */
-        public InteractionResult use(BlockPos pos) {
+        /** Right-clicks the block with one hand. */
+        public InteractionResult use(BlockPos pos, InteractionHand hand) {
             BlockState state = level.m_8055_(pos);
-            InteractionResult result = InteractionResult.PASS;
-            for (InteractionHand hand : InteractionHand.values()) {
-                result = state.m_60734_().m_6227_(state, level, pos, player, hand, new BlockHitResult(pos, Direction.UP));
-                if (result != InteractionResult.PASS) {
-                    break;
-                }
-            }
-            return result;
+            return state.m_60734_().m_6227_(state, level, pos, player, hand, new BlockHitResult(pos, Direction.UP));
+        }
+
+        /** The block's display tick. */
+        public void displayTick(BlockPos pos) {
+            BlockState state = level.m_8055_(pos);
+            state.m_60734_().m_214162_(state, level, pos, RandomSource.m_216327_());
         }
 
         public void breakBlock(BlockPos pos) {
             level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
         }
 
+        /** The state, what its block entity holds, its comparator output, its shape in sixteenths and the entities there. */
         public String show(BlockPos pos) {
-            String text = level.m_8055_(pos).toString();
-            if (level.m_7702_(pos) instanceof Container container && !container.m_8020_(0).m_41619_()) {
-                text += " holding " + container.m_8020_(0);
+            BlockState state = level.m_8055_(pos);
+            StringBuilder text = new StringBuilder(state.toString());
+            if (level.m_7702_(pos) instanceof Container container) {
+                text.append("\nholds ").append(container.m_8020_(0));
             }
-            return text;
+            if (state.m_60734_().m_7278_(state)) {
+                text.append("\ncomparator ").append(state.m_60734_().m_6782_(state, level, pos));
+            }
+            text.append("\nshape");
+            for (AABB box : state.m_60734_().m_5940_(state, level, pos, CollisionContext.m_82749_()).m_83299_()) {
+                text.append(String.format(Locale.ROOT, " [%s %s %s to %s %s %s]", sixteenths(box.f_82288_), sixteenths(box.f_82289_), sixteenths(box.f_82290_),
+                        sixteenths(box.f_82291_), sixteenths(box.f_82292_), sixteenths(box.f_82293_)));
+            }
+            for (Entity entity : level.entities) {
+                if (entity.m_20183_().equals(pos)) {
+                    text.append("\n").append(entity.m_6095_()).append(entity.m_20197_().isEmpty() ? ", nobody riding" : ", ridden by the player");
+                }
+            }
+            return text.toString();
+        }
+
+        private static String sixteenths(double value) {
+            return String.format(Locale.ROOT, "%.3f", value * 16).replaceAll("\\.?0+$", "");
         }
 
         /** What the block entity's renderer draws, each item with where its middle ends up. */
@@ -207,8 +231,11 @@ public final class StandInHost {
                 itemRenderer.drawn.clear();
                 renderer.m_6922_(blockEntity, 0, new PoseStack(), null, 0xF000F0, 0);
                 for (ItemRenderer.Drawn item : itemRenderer.drawn) {
-                    Vector3f middle = item.pose().transformPosition(new Vector3f());
-                    drawn.add(item.stack() + " at " + String.format(Locale.ROOT, "%.3f %.3f %.3f", middle.x, middle.y, middle.z));
+                    Vector3f middle = item.pose().getTranslation(new Vector3f());
+                    AxisAngle4f turn = new Matrix4f(item.pose()).normalize3x3().getRotation(new AxisAngle4f());
+                    Vector3f scale = item.pose().getScale(new Vector3f());
+                    drawn.add(String.format(Locale.ROOT, "%s at %.3f %.3f %.3f, turned %.1f degrees about %.2f %.2f %.2f, scale %.2f", item.stack(),
+                            middle.x, middle.y, middle.z, Math.toDegrees(turn.angle), turn.x + 0f, turn.y + 0f, turn.z + 0f, scale.x));
                 }
             }
             return drawn;
@@ -230,7 +257,7 @@ public final class StandInHost {
             try {
                 run(host, session, words, out);
             } catch (RuntimeException e) {
-                out.println("error: " + e.getMessage());
+                out.println("not understood (" + e.getMessage() + "); try help");
             }
         }
     }
@@ -241,8 +268,8 @@ public final class StandInHost {
         String before = hands(player);
         boolean wasSitting = player.m_20202_() != null;
         switch (words[0]) {
-            case "help" -> out.println("commands: tab <namespace|tab id>, hold|offhand <item> [count], creative|crouch on|off, "
-                    + "face <north|south|east|west>, water <x y z>, place <block item> <x y z> <clicked face>, use|break|show|render <x y z>, tick, dismount");
+            case "help" -> out.println("commands: tab <namespace|tab id>, hold|offhand <item|empty> [count], creative|crouch on|off, face <direction>, "
+                    + "water <x y z>, place <block item> <x y z> <clicked face>, use <x y z> [main|off], break|show|render <x y z>, tick [x y z], dismount");
             case "tab" -> {
                 List<ItemStack> entries = new ArrayList<>();
                 host.tabs.forEach((id, items) -> {
@@ -259,17 +286,28 @@ public final class StandInHost {
             }
             case "creative" -> player.setCreative(words[1].equals("on"));
             case "crouch" -> player.crouching = words[1].equals("on");
-            case "face" -> player.facing = Direction.valueOf(words[1].toUpperCase(Locale.ROOT));
+            case "face" -> {
+                player.look = Direction.valueOf(words[1].toUpperCase(Locale.ROOT));
+                if (player.look.m_122434_().m_122479_()) {
+                    player.facing = player.look;
+                }
+            }
             case "water" -> level.water.add(pos(words, 1));
             case "place" -> out.println(session.place(words[1], pos(words, 2), Direction.valueOf(words[5].toUpperCase(Locale.ROOT))) ? "placed" : "refused");
-            case "use" -> out.println(session.use(pos(words, 1)));
+            case "use" -> out.println(session.use(pos(words, 1), words.length > 4 && words[4].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND));
             case "break" -> session.breakBlock(pos(words, 1));
             case "show" -> out.println(session.show(pos(words, 1)));
             case "render" -> {
                 List<String> drawn = session.render(pos(words, 1));
                 out.println(drawn.isEmpty() ? "nothing drawn" : String.join("\n", drawn));
             }
-            case "tick" -> level.tickEntities();
+            case "tick" -> {
+                if (words.length > 1) {
+                    session.displayTick(pos(words, 1));
+                } else {
+                    level.tickEntities();
+                }
+            }
             case "dismount" -> player.m_8127_();
             default -> out.println("unknown command " + words[0] + "; try help");
         }

@@ -45,11 +45,12 @@ public class BlockPlaceContext {
         return player.m_6350_();
     }
 
-    /** The player looks level: ahead, to the sides, down, up, behind; the side clicked against comes first. */
+    /** The side clicked against first, then where the player looks, ahead, to the sides, down, up and behind. */
     public Direction[] m_6232_() {
         Direction ahead = player.m_6350_();
         Set<Direction> order = new LinkedHashSet<>();
         order.add(m_43719_().m_122424_());
+        order.add(player.look);
         order.addAll(List.of(ahead, ahead.m_122427_(), ahead.m_122427_().m_122427_().m_122427_(), Direction.DOWN, Direction.UP, ahead.m_122424_()));
         return order.toArray(new Direction[0]);
     }
