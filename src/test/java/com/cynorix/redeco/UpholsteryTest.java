@@ -19,6 +19,7 @@ import com.cynorix.redeco.item.ModItems;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -76,18 +77,18 @@ class UpholsteryTest {
         BlockPos pedestal = new BlockPos(2, 0, 0);
         play.session.place("redeco:oak_pedestal", pedestal, Direction.UP);
         play.player.facing = Direction.EAST;
-        play.session.use(pedestal, net.minecraft.world.InteractionHand.MAIN_HAND);
+        play.session.use(pedestal, InteractionHand.MAIN_HAND);
         assertEquals(0, play.level.m_8055_(pedestal).m_61143_(PedestalBlock.ROTATING));
         assertEquals(Direction.WEST, play.level.m_8055_(pedestal).m_61143_(PedestalBlock.FACING));
-        play.session.use(pedestal, net.minecraft.world.InteractionHand.MAIN_HAND);
+        play.session.use(pedestal, InteractionHand.MAIN_HAND);
         assertEquals(1, play.level.m_8055_(pedestal).m_61143_(PedestalBlock.ROTATING));
 
         BlockPos mount = new BlockPos(4, 0, 0);
         play.session.place("redeco:polished_oak_planks", mount.m_121945_(Direction.SOUTH), Direction.UP);
         play.session.place("redeco:oak_sword_mount", mount, Direction.NORTH);
-        play.session.use(mount, net.minecraft.world.InteractionHand.MAIN_HAND);
+        play.session.use(mount, InteractionHand.MAIN_HAND);
         assertEquals(1, play.level.m_8055_(mount).m_61143_(SwordMountBlock.DIRECTION));
-        play.session.use(mount, net.minecraft.world.InteractionHand.MAIN_HAND);
+        play.session.use(mount, InteractionHand.MAIN_HAND);
         assertEquals(0, play.level.m_8055_(mount).m_61143_(SwordMountBlock.DIRECTION));
         assertEquals(6, hammer.m_41773_());
     }
