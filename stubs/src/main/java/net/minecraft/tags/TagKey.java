@@ -35,10 +35,6 @@ public final class TagKey<T> {
         return new TagKey<>(registry, location);
     }
 
-    public ResourceLocation f_203868_() {
-        return location;
-    }
-
     /** Whether the tag's files list this id. */
     public boolean contains(ResourceLocation id) {
         String file = "data/" + location.m_135827_() + "/tags/" + registry.m_135782_().m_135815_() + "s/" + location.m_135815_() + ".json";

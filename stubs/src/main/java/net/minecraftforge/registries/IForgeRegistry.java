@@ -4,6 +4,7 @@ package net.minecraftforge.registries;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -54,6 +55,6 @@ public class IForgeRegistry<V> {
     }
 
     public synchronized Collection<V> getValues() {
-        return java.util.List.copyOf(entries.values());
+        return List.copyOf(entries.values());
     }
 }
