@@ -21,15 +21,14 @@ public class DisplayCaseRenderer extends StoredItemRenderer<DisplayCaseBlockEnti
     @Override
     protected void place(DisplayCaseBlockEntity blockEntity, BlockState state, PoseStack pose) {
         Direction facing = state.m_61143_(DisplayCaseBlock.FACING);
-        switch (state.m_61143_(DisplayCaseBlock.ATTACHED)) {
-            case 1 -> pose.m_85837_(0.5, 2 / 16.0, 0.5);
-            case 2 -> pose.m_85837_(0.5, 14 / 16.0, 0.5);
+        int attached = state.m_61143_(DisplayCaseBlock.ATTACHED);
+        if (attached == 0) {
             // A wall case fills the 4 pixels at the back of its cell, behind its facing.
-            default -> pose.m_85837_(0.5 - facing.m_122429_() * 6 / 16.0, 0.5, 0.5 - facing.m_122431_() * 6 / 16.0);
+            toward(pose, facing, -6 / 16.0);
+            return;
         }
+        pose.m_85837_(0.5, attached == 1 ? 2 / 16.0 : 14 / 16.0, 0.5);
         pose.m_252781_(Axis.YP.m_252977_(-facing.m_122435_()));
-        if (state.m_61143_(DisplayCaseBlock.ATTACHED) != 0) {
-            pose.m_252781_(Axis.XP.m_252977_(90));
-        }
+        pose.m_252781_(Axis.XP.m_252977_(90));
     }
 }

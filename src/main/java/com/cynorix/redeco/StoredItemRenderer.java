@@ -6,11 +6,13 @@ package com.cynorix.redeco;
 
 import com.cynorix.redeco.block.entity.custom.SingleItemBlockEntity;
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.math.Axis;
 
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.core.Direction;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -25,6 +27,12 @@ public abstract class StoredItemRenderer<T extends BlockEntity> implements Block
 
     protected ItemStack item(T blockEntity) {
         return blockEntity instanceof SingleItemBlockEntity storage ? storage.getStoredItem() : ItemStack.f_41583_;
+    }
+
+    /** Half a block up, offset blocks from the middle toward facing (behind it when negative), turned to face that way. */
+    protected static void toward(PoseStack pose, Direction facing, double offset) {
+        pose.m_85837_(0.5 + facing.m_122429_() * offset, 0.5, 0.5 + facing.m_122431_() * offset);
+        pose.m_252781_(Axis.YP.m_252977_(-facing.m_122435_()));
     }
 
     /** Moves and turns the pose from the block's corner to where the item goes. */

@@ -21,8 +21,7 @@ public class SwordMountRenderer extends StoredItemRenderer<SwordMountBlockEntity
     @Override
     protected void place(SwordMountBlockEntity blockEntity, BlockState state, PoseStack pose) {
         Direction facing = state.m_61143_(SwordMountBlock.FACING);
-        pose.m_85837_(0.5 - facing.m_122429_() * 7 / 16.0, 0.5, 0.5 - facing.m_122431_() * 7 / 16.0);
-        pose.m_252781_(Axis.YP.m_252977_(-facing.m_122435_()));
+        toward(pose, facing, -7 / 16.0);
         // The sword is drawn corner to corner; a quarter turn either way lays it across or stands it up.
         pose.m_252781_(Axis.ZP.m_252977_(state.m_61143_(SwordMountBlock.DIRECTION) == 0 ? -45 : 45));
     }
