@@ -96,6 +96,7 @@ public final class StandInHost {
         this.mod = modClass(metadata).getDeclaredConstructor().newInstance();
 
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+        // The vanilla tabs register themselves when CreativeModeTabs is first read.
         CreativeModeTabs.f_256788_.m_135782_();
         for (var registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES,
                 ForgeRegistries.ENTITY_TYPES, ForgeRegistries.CREATIVE_MODE_TABS)) {
@@ -163,7 +164,7 @@ public final class StandInHost {
 
         /** Places a block item at pos as if clicking the face of the block behind it; false when refused. */
         public boolean place(String itemId, BlockPos pos, Direction face) {
-            Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(itemId));
+            Item item = item(itemId);
             if (!(item instanceof BlockItem blockItem)) {
                 throw new IllegalArgumentException("No block item " + itemId);
             }
@@ -273,7 +274,7 @@ public final class StandInHost {
             case "tab" -> {
                 List<ItemStack> entries = new ArrayList<>();
                 host.tabs.forEach((id, items) -> {
-                    if (id.m_135827_().equals(words[1]) || id.toString().equals(words[1]) || id.equals(new ResourceLocation(words[1]))) {
+                    if (id.m_135827_().equals(words[1]) || id.equals(new ResourceLocation(words[1]))) {
                         entries.addAll(items);
                     }
                 });
