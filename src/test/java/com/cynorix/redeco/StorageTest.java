@@ -105,9 +105,17 @@ class StorageTest {
 
         play.hold("minecraft:iron_sword", 1);
         play.use();
+        fillInventory();
+        play.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        play.use();
+        assertEquals(1, play.level.drops.size());
+        assertTrue(play.level.drops.get(0).m_150930_(Play.item("minecraft:iron_sword")));
+
+        play.hold("minecraft:iron_sword", 1);
+        play.use();
         play.session.breakBlock(wall);
         assertTrue(play.state().m_60795_());
-        assertEquals(1, play.level.drops.size());
+        assertEquals(2, play.level.drops.size());
     }
 
     @Test
