@@ -29,6 +29,16 @@ class StorageTest {
         }
     }
 
+    private void storeAndTakeIntoFullInventory(String item) {
+        play.hold(item, 1);
+        play.use();
+        fillInventory();
+        play.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        play.use();
+        assertEquals(1, play.level.drops.size());
+        assertTrue(play.level.drops.get(0).m_150930_(Play.item(item)));
+    }
+
     @Test
     void theDisplayCaseHangsOpensStoresGivesBackClosesAndDrops() {
         assertTrue(play.session.place("redeco:oak_display_case", new BlockPos(0, 5, 0), Direction.NORTH));
@@ -74,13 +84,7 @@ class StorageTest {
         assertEquals(0, pedestal.m_60734_().m_6782_(pedestal, play.level, Play.AT));
         assertEquals(1, play.player.m_150109_().m_8020_(0).m_41613_());
 
-        play.hold("minecraft:diamond_sword", 1);
-        play.use();
-        fillInventory();
-        play.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-        play.use();
-        assertEquals(1, play.level.drops.size());
-        assertTrue(play.level.drops.get(0).m_150930_(Play.item("minecraft:diamond_sword")));
+        storeAndTakeIntoFullInventory("minecraft:diamond_sword");
 
         play.hold("minecraft:stick", 1);
         play.use();
@@ -103,13 +107,7 @@ class StorageTest {
         play.use();
         assertTrue(play.player.m_150109_().m_8020_(0).m_150930_(Play.item("minecraft:iron_sword")));
 
-        play.hold("minecraft:iron_sword", 1);
-        play.use();
-        fillInventory();
-        play.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
-        play.use();
-        assertEquals(1, play.level.drops.size());
-        assertTrue(play.level.drops.get(0).m_150930_(Play.item("minecraft:iron_sword")));
+        storeAndTakeIntoFullInventory("minecraft:iron_sword");
 
         play.hold("minecraft:iron_sword", 1);
         play.use();
