@@ -338,8 +338,8 @@ public class BenchBlock extends SeatBlock implements SimpleWaterloggedBlock {
                 // Like the upholstery branch, this stack call is limited to when level.f_46443_ is
                 // false, and its callback receives the player so m_21190_ gets the hand that held
                 // the shears.
-                heldStack.m_41622_(1, player, (player1) -> {
-                    player1.m_21190_(hand);
+                heldStack.m_41622_(1, player, (playerIn) -> {
+                    playerIn.m_21190_(hand);
                 });
             }
             return InteractionResult.SUCCESS;

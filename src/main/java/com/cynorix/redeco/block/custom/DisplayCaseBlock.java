@@ -318,8 +318,8 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
         if (state.m_61143_(OPEN)) {
             // Entered only when something is held or m_6047_ is true, and the block entity is a
             // display case. An empty hand without m_6047_ skips straight to closing.
-            if ((!heldStack.m_41619_() || player.m_6047_()) && tileEntity instanceof DisplayCaseBlockEntity DisplayCaseEntity) {
-                if (DisplayCaseEntity.isEmpty()) {
+            if ((!heldStack.m_41619_() || player.m_6047_()) && tileEntity instanceof DisplayCaseBlockEntity displayCaseEntity) {
+                if (displayCaseEntity.isEmpty()) {
                     // With something in the off hand and an empty case, a main-hand click goes on
                     // only with a BlockItem, and an off-hand click never stores anything.
                     if (!offhandStack.m_41619_()) {
@@ -337,7 +337,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
                         // When the player's f_35937_ ability flag is set, addItem receives
                         // m_41777_ of the stack instead of the held stack. If addItem returns
                         // false, the code falls through to closing the case.
-                        if (DisplayCaseEntity.addItem(player.m_150110_().f_35937_ ? heldStack.m_41777_() : heldStack)) {
+                        if (displayCaseEntity.addItem(player.m_150110_().f_35937_ ? heldStack.m_41777_() : heldStack)) {
                             level.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SoundEvents.f_12635_, SoundSource.BLOCKS, 1.0F, 0.8F);
                             return InteractionResult.SUCCESS;
                         }
@@ -355,12 +355,12 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
                         // m_36054_, or is dropped at this position if that returns false. When it
                         // is true, the removed item is discarded.
                         if (!player.m_7500_()) {
-                            ItemStack removedStack = DisplayCaseEntity.removeItem();
+                            ItemStack removedStack = displayCaseEntity.removeItem();
                             if (!player.m_150109_().m_36054_(removedStack)) {
                                 Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), removedStack); //item drop
                             }
                         } else {
-                            DisplayCaseEntity.removeItem();
+                            displayCaseEntity.removeItem();
                         }
 
                         level.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SoundEvents.f_12634_, SoundSource.BLOCKS, 0.25F, 0.5F);

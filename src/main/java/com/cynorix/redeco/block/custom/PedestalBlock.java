@@ -339,8 +339,8 @@ public class PedestalBlock extends BaseEntityBlock implements SimpleWaterloggedB
 
         // The item-storage logic is reached only when none of the tool branches returned.
         if (tileEntity instanceof PedestalBlockEntity) {
-            PedestalBlockEntity PedestalEntity = (PedestalBlockEntity) tileEntity;
-            if (PedestalEntity.isEmpty()) {
+            PedestalBlockEntity pedestalEntity = (PedestalBlockEntity) tileEntity;
+            if (pedestalEntity.isEmpty()) {
                 // With something in the off hand, an empty pedestal ignores off-hand use entirely.
                 // It also ignores main-hand use unless the main-hand item is a BlockItem.
                 if (!offhandStack.m_41619_()) {
@@ -354,7 +354,7 @@ public class PedestalBlock extends BaseEntityBlock implements SimpleWaterloggedB
                     // When player.m_150110_().f_35937_ is set, a copy goes to addItem instead of
                     // the held stack itself; if addItem returns false, control falls through to
                     // the final PASS.
-                    if (PedestalEntity.addItem(player.m_150110_().f_35937_ ? heldStack.m_41777_() : heldStack)) {
+                    if (pedestalEntity.addItem(player.m_150110_().f_35937_ ? heldStack.m_41777_() : heldStack)) {
                         level.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SoundEvents.f_12635_, SoundSource.BLOCKS, 1.0F, 0.8F);
                         return InteractionResult.SUCCESS;
                     }
@@ -369,12 +369,12 @@ public class PedestalBlock extends BaseEntityBlock implements SimpleWaterloggedB
                     // player.m_150109_().m_36054_ and dropped here when it does not fit; when it
                     // is true, removeItem runs and its result is discarded.
                     if (!player.m_7500_()) {
-                        ItemStack removedStack = PedestalEntity.removeItem();
+                        ItemStack removedStack = pedestalEntity.removeItem();
                         if (!player.m_150109_().m_36054_(removedStack)) {
                             Containers.m_18992_(level, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), removedStack);
                         }
                     } else {
-                        PedestalEntity.removeItem();
+                        pedestalEntity.removeItem();
                     }
 
                     level.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), SoundEvents.f_12634_, SoundSource.BLOCKS, 0.25F, 0.5F);

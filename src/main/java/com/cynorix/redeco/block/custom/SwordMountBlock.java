@@ -151,7 +151,7 @@ public class SwordMountBlock extends BaseEntityBlock implements SimpleWaterlogge
                 return null;
             }
         }
-        BlockState blockstate1 = this.m_49966_();
+        BlockState placedState = this.m_49966_();
         LevelReader levelReader = pContext.m_43725_();
         BlockPos blockPos = pContext.m_8083_();
         FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
@@ -160,10 +160,10 @@ public class SwordMountBlock extends BaseEntityBlock implements SimpleWaterlogge
         for (Direction direction : pContext.m_6232_()) {
             if (direction.m_122434_().m_122479_()) {
                 // The mount faces away from the looked-at side, so it hangs on that side.
-                blockstate1 = blockstate1.m_61124_(FACING, direction.m_122424_());
-                if (blockstate1.m_60710_(levelReader, blockPos)) {
+                placedState = placedState.m_61124_(FACING, direction.m_122424_());
+                if (placedState.m_60710_(levelReader, blockPos)) {
                     // The mount starts waterlogged only when the fluid at the spot is f_76193_.
-                    return blockstate1.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
+                    return placedState.m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_);
                 }
             }
         }
