@@ -68,7 +68,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
     public static IntegerProperty ATTACHED = IntegerProperty.m_61631_("attached", 0, 2);
     // NONE means no cover. Every other value has one matching upholstery item that is consumed to
     // apply it and dropped again when sheared off.
-    public static final EnumProperty<Upholstery> UPHOLSTERY = EnumProperty.<Upholstery>m_61587_("upholstery", Upholstery.class);
+    public static final EnumProperty<Upholstery> UPHOLSTERY = EnumProperty.m_61587_("upholstery", Upholstery.class);
 
     // Default state is north, not waterlogged, wall-mounted (ATTACHED 0), closed and without
     // upholstery. Wall placement builds on this state and never sets ATTACHED itself.
@@ -210,8 +210,8 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
 
         // Any click on a closed case only opens it, whatever is held. Upholstery, shears and item
         // storage all need a second click once the case is open.
-        if (!(state.m_61143_(OPEN))) {
-            level.m_5594_((Player)null, pos, SoundEvents.f_12056_, SoundSource.BLOCKS, 1.0F, 1.2f);
+        if (!state.m_61143_(OPEN)) {
+            level.m_5594_(null, pos, SoundEvents.f_12056_, SoundSource.BLOCKS, 1.0F, 1.2f);
             level.m_7731_(pos, state.m_61124_(OPEN, true), 2);
 
             return InteractionResult.SUCCESS;
@@ -257,7 +257,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
             // state change and sound above happen either way.
             if (!level.f_46443_) heldStack.m_41774_(1);
 
-            level.m_5594_((Player)null, pos, SoundEvents.f_11678_, SoundSource.BLOCKS, 1.0F, 1.0F);
+            level.m_5594_(null, pos, SoundEvents.f_11678_, SoundSource.BLOCKS, 1.0F, 1.0F);
 
             return InteractionResult.SUCCESS;
         }
@@ -297,8 +297,8 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
             if (state.m_61143_(UPHOLSTERY) == Upholstery.BROWN)
                 m_49840_(level, pos, new ItemStack(ModItems.BROWN_UPHOLSTERY.get()));
 
-            level.m_5594_((Player)null, pos, SoundEvents.f_12075_, SoundSource.BLOCKS, 1.0F, 1.0F);
-            level.m_5594_((Player)null, pos, SoundEvents.f_12639_, SoundSource.BLOCKS, 1.0F, 1.0F);
+            level.m_5594_(null, pos, SoundEvents.f_12075_, SoundSource.BLOCKS, 1.0F, 1.0F);
+            level.m_5594_(null, pos, SoundEvents.f_12639_, SoundSource.BLOCKS, 1.0F, 1.0F);
 
             // Reset only after the drop, because the checks above read UPHOLSTERY from the
             // unchanged state.
@@ -371,7 +371,7 @@ public class DisplayCaseBlock extends BaseEntityBlock implements SimpleWaterlogg
             }
 
             // Fallback for every open-case click not handled above, including a failed addItem.
-            level.m_5594_((Player)null, pos, SoundEvents.f_12056_, SoundSource.BLOCKS, 1.0F, 1.2f);
+            level.m_5594_(null, pos, SoundEvents.f_12056_, SoundSource.BLOCKS, 1.0F, 1.2f);
             level.m_7731_(pos, state.m_61124_(OPEN, false), 2);
 
             return InteractionResult.SUCCESS;

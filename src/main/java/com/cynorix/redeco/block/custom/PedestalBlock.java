@@ -137,7 +137,7 @@ public class PedestalBlock extends BaseEntityBlock implements SimpleWaterloggedB
         FluidState fluidstate = pContext.m_43725_().m_6425_(pContext.m_8083_());
         // FACING is the opposite of pContext.m_8125_(), and ROTATING is set to 1 again even though
         // the default state already has it.
-        return (this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_()).m_61124_(WATERLOGGED, Boolean.valueOf(fluidstate.m_76152_() == Fluids.f_76193_)).m_61124_(ROTATING, 1));
+        return this.m_49966_().m_61124_(FACING, pContext.m_8125_().m_122424_()).m_61124_(WATERLOGGED, fluidstate.m_76152_() == Fluids.f_76193_).m_61124_(ROTATING, 1);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class SwordMountBlock extends BaseEntityBlock implements SimpleWaterlogge
     public SwordMountBlock(BlockBehaviour.Properties properties) {
         super(properties);
         // The default state faces NORTH, is not waterlogged and is mounted horizontally.
-        this.m_49959_((((this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(WATERLOGGED, false)).m_61124_(DIRECTION, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(WATERLOGGED, false).m_61124_(DIRECTION, 0));
     }
 
     /**
@@ -73,7 +73,7 @@ public class SwordMountBlock extends BaseEntityBlock implements SimpleWaterlogge
     @Override
     public VoxelShape m_5940_(BlockState pState, BlockGetter pLevel, BlockPos pPos, CollisionContext pContext) {
         if (pState.m_61143_(DIRECTION) == 0) {
-            switch((Direction) pState.m_61143_(FACING)) {
+            switch(pState.m_61143_(FACING)) {
                 case SOUTH:
                     return SOUTH;
                 case WEST:
@@ -85,7 +85,7 @@ public class SwordMountBlock extends BaseEntityBlock implements SimpleWaterlogge
             }
         }
         else if(pState.m_61143_(DIRECTION) == 1) {
-            switch((Direction) pState.m_61143_(FACING)) {
+            switch(pState.m_61143_(FACING)) {
                 case SOUTH:
                     return SOUTH_VERT;
                 case WEST:
